@@ -1,0 +1,23 @@
+// Stand-in for a click on a slot of the inventory a player has open.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+
+public class InventoryClickEvent {
+    Player player;
+    Inventory inventory;
+    int slot;
+    public boolean cancelled;
+
+    public InventoryClickEvent(Player player, Inventory inventory, int slot) {
+        this.player = player;
+        this.inventory = inventory;
+        this.slot = slot;
+    }
+
+    public Inventory getInventory() { return inventory; }
+    public Player getWhoClicked() { return player; }
+    public int getSlot() { return slot; }
+    public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+}
