@@ -51,6 +51,12 @@ public class Server {
         else command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 
+    public boolean click(Player player, int slot) throws ReflectiveOperationException {
+        InventoryClickEvent event = new InventoryClickEvent(player, player.open, slot);
+        pluginManager.callEvent(event);
+        return event.cancelled;
+    }
+
     public static void main(String[] args) throws Exception {
         Server server = new Server();
         for (String name : args) server.join(name);
@@ -59,9 +65,7 @@ public class Server {
             String[] words = line.split(":? ");
             Player player = line.contains(": ") ? server.players.get(words[0]) : null;
             if (player != null && words[1].equals("click")) {
-                InventoryClickEvent event = new InventoryClickEvent(player, player.open, Integer.parseInt(words[2]));
-                server.pluginManager.callEvent(event);
-                if (event.cancelled) System.out.println("click cancelled");
+                if (server.click(player, Integer.parseInt(words[2]))) System.out.println("click cancelled");
             } else if (player != null) server.dispatchCommand(player, line.substring(line.indexOf('/') + 1));
             else if (words[0].equals("op")) server.players.get(words[1]).setOp(true);
             else if (words[0].equals("give")) server.players.get(words[1]).getInventory().setItem(0, new ItemStack(Material.DIAMOND_BLOCK, Integer.parseInt(words[2])));

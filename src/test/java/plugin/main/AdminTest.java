@@ -6,7 +6,6 @@ import java.io.*;
 import java.util.logging.*;
 import org.bukkit.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
@@ -27,9 +26,7 @@ public class AdminTest {
     }
 
     boolean click(int slot) throws Exception {
-        InventoryClickEvent event = new InventoryClickEvent(steve, steve.open, slot);
-        Bukkit.getPluginManager().callEvent(event);
-        return event.cancelled;
+        return server.click(steve, slot);
     }
 
     @Test
