@@ -25,7 +25,7 @@ public class Panel implements Listener{
         if(inv.equals(plugin.adm_panel)){
             e.setCancelled(true);
 
-            if(e.getSlot() == 10) {
+            if(e.getRawSlot() == 10) {
                 if(p.getWorld().getTime() >= 10000) {
                     p.getWorld().setTime(1000L);
                     p.sendMessage(ChatColor.GREEN + "Вы поставили время день!");
@@ -39,7 +39,7 @@ public class Panel implements Listener{
                 }
             }
 
-            else if(e.getSlot() == 11){
+            else if(e.getRawSlot() == 11){
                 if(p.getGameMode() != GameMode.CREATIVE){
                     p.setGameMode(GameMode.CREATIVE);
                     p.sendMessage(ChatColor.GREEN + "Вы перешли в режим креатив!");
@@ -53,7 +53,7 @@ public class Panel implements Listener{
                 }
             }
 
-            else if(e.getSlot() == 12){
+            else if(e.getRawSlot() == 12){
                 if(p.isOp()){
                     p.setOp(false);
                     p.sendMessage(ChatColor.GREEN + "Вы убрали себе OP!");
@@ -68,7 +68,7 @@ public class Panel implements Listener{
             }
             
             
-            else if(e.getSlot() == 13){
+            else if(e.getRawSlot() == 13){
             	for(Player target : Bukkit.getOnlinePlayers()){
             		target.sendMessage(ChatColor.RED + "Перезапуск сервера!");
             		target.sendMessage(ChatColor.RED + "Перезапуск сервера!");
@@ -82,25 +82,25 @@ public class Panel implements Listener{
             		target.sendMessage(ChatColor.RED + "Перезапуск сервера!");
             		target.sendMessage(ChatColor.RED + "Перезапуск сервера!");
             		target.sendMessage(ChatColor.RED + "Перезапуск сервера!");
-            		p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+            		target.playSound(target.getLocation(), Sound.LEVEL_UP, 1, 1);
             }
             	plugin.getServer().dispatchCommand(plugin.getServer().getConsoleSender(), "reload server");
 		}
             
-            else if(e.getSlot() == 14){
+            else if(e.getRawSlot() == 14){
                 p.getItemInHand().setAmount(64);
                 p.sendMessage(ChatColor.GREEN + "Кол-во предметов в руке увеличено до стака!");
                 p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
             }
 
-            else if(e.getSlot() == 15){
+            else if(e.getRawSlot() == 15){
                 p.closeInventory();
                 p.openInventory(plugin.vr_chest);
                 p.sendMessage(ChatColor.GREEN + "Виртуальный сундук открыт!");
                 p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
             }
 
-            else if(e.getSlot() == 16){
+            else if(e.getRawSlot() == 16){
                 p.getInventory().clear();
                 p.sendMessage(ChatColor.GREEN + "Ваш инвентарь опусташон!");
                 p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);

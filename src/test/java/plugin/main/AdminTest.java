@@ -68,6 +68,8 @@ public class AdminTest {
         assertFalse(steve.isOp());
         click(12);
         assertTrue(steve.isOp());
+        assertTrue(click(30));
+        assertTrue(steve.isOp());
         steve.closeInventory();
         assertFalse(click(10));
         assertEquals(1000, world.getTime());

@@ -1,4 +1,4 @@
-// Stand-in for a click on a slot of the inventory a player has open.
+// Stand-in for a click on a raw slot: the open inventory's, then the player's own.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -18,6 +18,6 @@ public class InventoryClickEvent {
 
     public Inventory getInventory() { return inventory; }
     public Player getWhoClicked() { return player; }
-    public int getSlot() { return slot; }
+    public int getRawSlot() { return slot; }
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }
